@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -23,21 +24,21 @@ public class Server{
 		plugin.onEnable();
 	}
 	
-	public void dispatch(String line, Player player){
+	public void dispatch(String line, CommandSender sender){
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		String name = words[0].toLowerCase();
 		if(!commands.containsKey(name)){
-			player.sendMessage("Unknown command: " + words[0]);
+			sender.sendMessage("Unknown command: " + words[0]);
 			return;
 		}
-		plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 1, words.length));
+		plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 1, words.length));
 	}
 	
 	public static void main(String[] args) throws Exception{
 		Server server = new Server();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for(String line; (line = in.readLine()) != null;){
-			server.dispatch(line, System.out::println);
+			server.dispatch(line, (Player)System.out::println);
 		}
 	}
 }

@@ -3,7 +3,6 @@ package me.nordelin.vCalculator;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class vCalculator extends JavaPlugin{
@@ -15,7 +14,7 @@ public class vCalculator extends JavaPlugin{
 	
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		// Command names are compared ignoring case.
 		if(cmd.getName().equalsIgnoreCase("add")){
 			// Each command needs exactly two arguments; extra or missing ones stop before any
@@ -147,7 +146,7 @@ public class vCalculator extends JavaPlugin{
 			p.sendMessage(ChatColor.GOLD + "vCalculator was made by Avery");
 		}
 		
-		return false;	
+		return true;	
 	}
 
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.junit.Test;
 import server.Server;
 
@@ -16,7 +18,7 @@ public class vCalculatorTest{
 	private void type(String... lines) throws Exception{
 		Server server = new Server();
 		for(String line : lines){
-			server.dispatch(line, replies::add);
+			server.dispatch(line, (Player)replies::add);
 		}
 	}
 	
@@ -29,6 +31,8 @@ public class vCalculatorTest{
 	public void add() throws Exception{
 		type("/add 2 +3");
 		expect(GREEN + "2 + +3 = 5");
+		new Server().dispatch("/add 2 3", (CommandSender)replies::add);
+		expect(GREEN + "2 + 3 = 5");
 	}
 	
 	@Test
