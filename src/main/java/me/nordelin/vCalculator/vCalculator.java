@@ -14,13 +14,12 @@ public class vCalculator extends JavaPlugin{
 	
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		CommandSender p = sender;
 		// Command names are compared ignoring case.
 		if(cmd.getName().equalsIgnoreCase("add")){
 			// Each command needs exactly two arguments; extra or missing ones stop before any
 			// parsing.
 			if(args.length != 2){
-				p.sendMessage(ChatColor.RED + "Invalid Argument");
+				sender.sendMessage(ChatColor.RED + "Invalid Argument");
 				return true;
 			}
 			String num1 = args[0];
@@ -53,7 +52,7 @@ public class vCalculator extends JavaPlugin{
 		
 		if(cmd.getName().equalsIgnoreCase("subtract")){
 			if(args.length != 2){
-				p.sendMessage(ChatColor.RED + "Invalid Argument");
+				sender.sendMessage(ChatColor.RED + "Invalid Argument");
 				return true;
 			}
 			String num1 = args[0];
@@ -81,7 +80,7 @@ public class vCalculator extends JavaPlugin{
 		
 		if(cmd.getName().equalsIgnoreCase("multiply")){
 			if(args.length != 2){
-				p.sendMessage(ChatColor.RED + "Invalid Argument");
+				sender.sendMessage(ChatColor.RED + "Invalid Argument");
 				return true;
 			}
 			String num1 = args[0];
@@ -110,7 +109,7 @@ public class vCalculator extends JavaPlugin{
 		
 		if(cmd.getName().equalsIgnoreCase("divide")){
 			if(args.length != 2){
-				p.sendMessage(ChatColor.RED + "Invalid Argument");
+				sender.sendMessage(ChatColor.RED + "Invalid Argument");
 				return true;
 			}
 			String num1 = args[0];
@@ -143,7 +142,7 @@ public class vCalculator extends JavaPlugin{
 				
 		}
 		if(cmd.getName().equalsIgnoreCase("avery")){
-			p.sendMessage(ChatColor.GOLD + "vCalculator was made by Avery");
+			sender.sendMessage(ChatColor.GOLD + "vCalculator was made by Avery");
 		}
 		
 		return true;	
